@@ -22,9 +22,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        editText = (EditText) findViewById(R.id.editText);
+        editText = findViewById(R.id.editText);
 
-        TabHost tabhostapp = (TabHost) findViewById(R.id.tabhostapp);
+        TabHost tabhostapp = findViewById(R.id.tabhostapp);
         // setup() must run before addTab, since this TabHost is found by id rather than hosted by
         // a TabActivity.
         tabhostapp.setup();
@@ -43,13 +43,13 @@ public class MainActivity extends AppCompatActivity {
         tabhostapp.addTab(aba2);
         tabhostapp.addTab(aba3);
 
-        WebView wvCobaia = (WebView) findViewById(R.id.webviewcobaia);
+        WebView wvCobaia = findViewById(R.id.webviewcobaia);
         WebSettings webSettingscobaia = wvCobaia.getSettings();
         webSettingscobaia.setJavaScriptEnabled(true);
         wvCobaia.loadUrl(urlcobaia);
 
         // Declared final so the anonymous WebViewClient below can reference it.
-        final WebView wvsiteapp = (WebView) findViewById(R.id.webview);
+        final WebView wvsiteapp = findViewById(R.id.webview);
         WebSettings webSettings = wvsiteapp.getSettings();
         webSettings.setJavaScriptEnabled(true);
         wvsiteapp.loadUrl(url);
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
              public void onPageFinished(WebView view, String url) {
                  // Repeating these visibility changes is harmless if the callback fires more than
                  // once.
-                 ProgressBar pbar = (ProgressBar) findViewById(R.id.progressBarwebviews);
+                 ProgressBar pbar = findViewById(R.id.progressBarwebviews);
                  pbar.setVisibility(View.INVISIBLE);
                  wvsiteapp.setVisibility(View.VISIBLE);
              }
